@@ -742,7 +742,7 @@ public class SpilSkak extends JFrame {
         // undo button checks before taking back a black half-move.
         TraekUdfort = true;
     }
-    public void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException {
         new SpilSkak("Indtast dit skakparti!");
     }
 }
