@@ -37,6 +37,13 @@ final class Hjaelp {
         return del instanceof JLabel ? ((JLabel) del).getText() : ((JTextComponent) del).getText();
     }
 
+    /** A new entry window with these squares clicked. */
+    static SpilSkak spil(String klik) throws Exception {
+        SpilSkak vindue = new SpilSkak("Indtast dit skakparti!");
+        klik(vindue.skak, klik);
+        return vindue;
+    }
+
     /** Clicks the squares named in the string, e.g. "e2 e4 e7 e5". */
     static void klik(BraetOgBrikker skak, String felter) throws Exception {
         for (String felt : felter.trim().split("\\s+")) {

@@ -19,17 +19,11 @@ public class ReglerTest {
         Hjaelp.lukAlle();
     }
 
-    private static SpilSkak spil(String klik) throws Exception {
-        SpilSkak vindue = new SpilSkak("Indtast dit skakparti!");
-        Hjaelp.klik(vindue.skak, klik);
-        return vindue;
-    }
-
     @Test(timeout = 30000)
     public void ulovligeTraekAfvises() throws Exception {
         // A rook and a bishop blocked by their own pawns, a knight off its pattern: each is
         // refused, and white picks again.
-        SpilSkak vindue = spil("a1 a3 c1 e3 g1 g3 g1 f3");
+        SpilSkak vindue = Hjaelp.spil("a1 a3 c1 e3 g1 g3 g1 f3");
         assertEquals("1. Sg1-f3", vindue.AlleTraek.getText());
         assertEquals("HT", Hjaelp.brik(vindue.skak, "a1"));
         assertEquals("-", Hjaelp.brik(vindue.skak, "a3"));
@@ -44,7 +38,7 @@ public class ReglerTest {
 
     @Test(timeout = 30000)
     public void rokadePaaBeggeFloeje() throws Exception {
-        SpilSkak vindue = spil("e2 e4 d7 d6 g1 f3 c8 e6 f1 c4 b8 c6 e1 g1 d8 d7 a2 a3 e8 c8");
+        SpilSkak vindue = Hjaelp.spil("e2 e4 d7 d6 g1 f3 c8 e6 f1 c4 b8 c6 e1 g1 d8 d7 a2 a3 e8 c8");
         String traek = vindue.AlleTraek.getText();
         assertTrue(traek, traek.endsWith("4. 0-0, Dd8-d7 5. a2-a3, 0-0-0"));
         assertEquals("HK", Hjaelp.brik(vindue.skak, "g1"));
@@ -61,11 +55,11 @@ public class ReglerTest {
     public void rokadeNaegtes() throws Exception {
         String aaben = "e2 e4 a7 a6 g1 f3 a6 a5 f1 e2 a5 a4 ";
         // The h-rook has been away and back.
-        SpilSkak taarn = spil(aaben + "h1 g1 b7 b6 g1 h1 b6 b5 e1 g1");
+        SpilSkak taarn = Hjaelp.spil(aaben + "h1 g1 b7 b6 g1 h1 b6 b5 e1 g1");
         // The king has been away and back.
-        SpilSkak konge = spil(aaben + "e1 f1 b7 b6 f1 e1 b6 b5 e1 g1");
+        SpilSkak konge = Hjaelp.spil(aaben + "e1 f1 b7 b6 f1 e1 b6 b5 e1 g1");
         // f1, the square the king crosses, is attacked by the bishop on a6.
-        SpilSkak truet = spil("e2 e4 b7 b6 g2 g3 c8 a6 g1 f3 h7 h5 f1 g2 h5 h4 e1 g1");
+        SpilSkak truet = Hjaelp.spil("e2 e4 b7 b6 g2 g3 c8 a6 g1 f3 h7 h5 f1 g2 h5 h4 e1 g1");
         for (SpilSkak vindue : new SpilSkak[] {taarn, konge, truet}) {
             assertEquals("HK", Hjaelp.brik(vindue.skak, "e1"));
             assertEquals("-", Hjaelp.brik(vindue.skak, "g1"));
@@ -76,14 +70,14 @@ public class ReglerTest {
 
     @Test(timeout = 30000)
     public void enPassant() throws Exception {
-        SpilSkak vindue = spil("e2 e4 a7 a6 e4 e5 d7 d5 e5 d6 b7 b5 h2 h3 b5 b4 c2 c4 b4 c3");
+        SpilSkak vindue = Hjaelp.spil("e2 e4 a7 a6 e4 e5 d7 d5 e5 d6 b7 b5 h2 h3 b5 b4 c2 c4 b4 c3");
         assertTrue(vindue.AlleTraek.getText(), vindue.AlleTraek.getText().contains("3. e5xd6 e.p., b7-b5 4. h2-h3, b5-b4 5. c2-c4, b4xc3 e.p."));
         assertEquals("HB", Hjaelp.brik(vindue.skak, "d6"));
         assertEquals("-", Hjaelp.brik(vindue.skak, "d5"));
         assertEquals("SB", Hjaelp.brik(vindue.skak, "c3"));
         assertEquals("-", Hjaelp.brik(vindue.skak, "c4"));
         // The pawn on d5 came from d6 in one step: e5xd6 is refused.
-        SpilSkak ikke = spil("e2 e4 d7 d6 e4 e5 d6 d5 e5 d6");
+        SpilSkak ikke = Hjaelp.spil("e2 e4 d7 d6 e4 e5 d6 d5 e5 d6");
         assertEquals("1. e2-e4, d7-d6 2. e4-e5, d6-d5", ikke.AlleTraek.getText());
         assertEquals("HB", Hjaelp.brik(ikke.skak, "e5"));
         assertEquals("SB", Hjaelp.brik(ikke.skak, "d5"));
@@ -92,14 +86,14 @@ public class ReglerTest {
     @Test(timeout = 30000)
     public void traekDerEfterladerKongenTruetTagesTilbage() throws Exception {
         // Black is in check from Lb5 and plays a7-a6 all the same; then c7-c6 covers.
-        SpilSkak sort = spil("e2 e4 d7 d5 f1 b5 a7 a6");
+        SpilSkak sort = Hjaelp.spil("e2 e4 d7 d5 f1 b5 a7 a6");
         assertEquals("1. e2-e4, d7-d5 2. Lf1-b5", sort.AlleTraek.getText());
         assertEquals("SB", Hjaelp.brik(sort.skak, "a7"));
         assertEquals("-", Hjaelp.brik(sort.skak, "a6"));
         Hjaelp.klik(sort.skak, "c7 c6");
         assertEquals("1. e2-e4, d7-d5 2. Lf1-b5, c7-c6", sort.AlleTraek.getText());
         // White is in check from Lb4 and plays a2-a3 all the same; then c2-c3 covers.
-        SpilSkak hvid = spil("e2 e4 e7 e5 d2 d4 f8 b4 a2 a3");
+        SpilSkak hvid = Hjaelp.spil("e2 e4 e7 e5 d2 d4 f8 b4 a2 a3");
         assertEquals("1. e2-e4, e7-e5 2. d2-d4, Lf8-b4", hvid.AlleTraek.getText());
         assertEquals("HB", Hjaelp.brik(hvid.skak, "a2"));
         assertEquals("-", Hjaelp.brik(hvid.skak, "a3"));
@@ -109,7 +103,7 @@ public class ReglerTest {
 
     @Test(timeout = 30000)
     public void forvandling() throws Exception {
-        SpilSkak vindue = spil("h2 h4 g7 g5 h4 g5 h7 h6 g5 h6 g8 f6 h6 h7 h8 g8");
+        SpilSkak vindue = Hjaelp.spil("h2 h4 g7 g5 h4 g5 h7 h6 g5 h6 g8 f6 h6 h7 h8 g8");
         List<String> svar = Hjaelp.svar("Anden officer", "Springer");
         Hjaelp.klik(vindue.skak, "h7 h8");
         assertEquals(2, svar.size());
@@ -121,7 +115,7 @@ public class ReglerTest {
     @Test(timeout = 60000)
     public void gemtPartiGennemspilles() throws Exception {
         // En passant, a promotion with capture, and castling on both sides.
-        SpilSkak vindue = spil("e2 e4 a7 a6 e4 e5 d7 d5 e5 d6 g8 f6 d6 c7 d8 d7");
+        SpilSkak vindue = Hjaelp.spil("e2 e4 a7 a6 e4 e5 d7 d5 e5 d6 g8 f6 d6 c7 d8 d7");
         Hjaelp.svar("Dronning");
         Hjaelp.klik(vindue.skak, "c7 b8 a8 b8 g1 f3 e7 e6 f1 e2 f8 e7 e1 g1 e8 g8");
         String stilling = Hjaelp.stilling(vindue.skak);

@@ -16,7 +16,6 @@ import org.junit.Test;
 
 /** The replay window's jobs: choose a saved game, step through it, Auto, and back to entry. */
 public class SpilPartiIgennemTest {
-    private static final String START = stillingVed("");
     private final File fil = new File("MinePartier/gennemspiltest.txt");
     private SpilPartiIgennem vindue;
 
@@ -38,15 +37,10 @@ public class SpilPartiIgennemTest {
     }
 
     /** The position after these clicks in a fresh entry window. */
-    private static String stillingVed(String klik) {
-        try {
-            SpilSkak indtast = new SpilSkak("Indtast dit skakparti!");
-            if (!klik.isEmpty()) Hjaelp.klik(indtast.skak, klik);
-            indtast.dispose();
-            return Hjaelp.stilling(indtast.skak);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+    private static String stillingVed(String klik) throws Exception {
+        SpilSkak indtast = Hjaelp.spil(klik);
+        indtast.dispose();
+        return Hjaelp.stilling(indtast.skak);
     }
 
     private void vaelgParti() throws Exception {
@@ -60,7 +54,7 @@ public class SpilPartiIgennemTest {
         assertEquals("Hvid - Sort, 2026", vindue.AlleOplysninger.getText());
         assertEquals("1. e2-e4, e7-e5 2. Sg1-f3, Sb8-c6", Hjaelp.tekst(vindue, "AlleTraek"));
         assertEquals("Aabent spil", vindue.AlleKommentarer.getText());
-        assertEquals(START, Hjaelp.stilling(vindue.skak));
+        assertEquals(Hjaelp.stilling(new BraetOgBrikker()), Hjaelp.stilling(vindue.skak));
     }
 
     @Test(timeout = 30000)
@@ -78,7 +72,7 @@ public class SpilPartiIgennemTest {
         assertEquals(stillingVed("e2 e4 e7 e5 g1 f3 b8 c6"), Hjaelp.stilling(vindue.skak));
         assertEquals("Stillingen efter 2.- Sb8-c6", Hjaelp.tekst(vindue, "SpilledeTraek"));
         Hjaelp.tryk(vindue, "Start");
-        assertEquals(START, Hjaelp.stilling(vindue.skak));
+        assertEquals(Hjaelp.stilling(new BraetOgBrikker()), Hjaelp.stilling(vindue.skak));
         assertEquals("", Hjaelp.tekst(vindue, "SpilledeTraek"));
     }
 
@@ -111,6 +105,6 @@ public class SpilPartiIgennemTest {
         Hjaelp.tryk(vindue, "Naeste");
         assertEquals(1, beskeder.size());
         assertTrue(beskeder.get(0).contains("først udvælges et"));
-        assertEquals(START, Hjaelp.stilling(vindue.skak));
+        assertEquals(Hjaelp.stilling(new BraetOgBrikker()), Hjaelp.stilling(vindue.skak));
     }
 }
