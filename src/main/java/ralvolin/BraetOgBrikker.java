@@ -1549,10 +1549,10 @@ public class BraetOgBrikker {
 		
 		else if (KnapFelt == 5 && KnapTal == 1 && Felt == 3 && Tal == 1)
 		{
-			HvidLangRokade = "Ja";
-			
-			if (TaarnTraek(KnapFelt, KnapTal, Felt, Tal))
+			// Every square between the king and the rook's corner must be empty.
+			if (TaarnTraek(KnapFelt, KnapTal, 1, Tal))
 			{
+				HvidLangRokade = "Ja";
 				return true;
 			}
 			
@@ -1561,10 +1561,9 @@ public class BraetOgBrikker {
 		
 		else if (KnapFelt == 5 && KnapTal == 1 && Felt == 7 && Tal == 1)
 		{
-			HvidKortRokade = "Ja";
-			
-			if (TaarnTraek(KnapFelt, KnapTal, Felt, Tal))
+			if (TaarnTraek(KnapFelt, KnapTal, 8, Tal))
 			{
+				HvidKortRokade = "Ja";
 				return true;
 			}
 			
@@ -1585,10 +1584,10 @@ public class BraetOgBrikker {
 		
 		else if (KnapFelt == 5 && KnapTal == 8 && Felt == 3 && Tal == 8)
 		{
-			SortLangRokade = "Ja";
-			
-			if (TaarnTraek(KnapFelt, KnapTal, Felt, Tal))
+			// Every square between the king and the rook's corner must be empty.
+			if (TaarnTraek(KnapFelt, KnapTal, 1, Tal))
 			{
+				SortLangRokade = "Ja";
 				return true;
 			}
 			
@@ -1597,10 +1596,9 @@ public class BraetOgBrikker {
 		
 		else if (KnapFelt == 5 && KnapTal == 8 && Felt == 7 && Tal == 8)
 		{
-			SortKortRokade = "Ja";
-			
-			if (TaarnTraek(KnapFelt, KnapTal, Felt, Tal))
+			if (TaarnTraek(KnapFelt, KnapTal, 8, Tal))
 			{
+				SortKortRokade = "Ja";
 				return true;
 			}
 			

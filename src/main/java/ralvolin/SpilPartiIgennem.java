@@ -25,7 +25,7 @@ import javax.swing.JTextArea;
 
 public class SpilPartiIgennem extends JFrame implements Runnable {
   BraetOgBrikker skak = new BraetOgBrikker();
-  private boolean AutoTester = true;
+  private volatile boolean AutoTester = true;
   private int AntalKlikAnimation = 0;
   private int taeller = 0; // Tæller de spillede halvtræk.
   private int ValgtParti = 0;
@@ -438,36 +438,36 @@ public class SpilPartiIgennem extends JFrame implements Runnable {
     {
       File f = AllePartier.getSelectedFile();
       fil = f.getPath();
-      try {
-        FileReader FilLaeser = new FileReader(fil);
-        BufferedReader ind = new BufferedReader(FilLaeser);
+      try (FileReader FilLaeser = new FileReader(fil);
+           BufferedReader ind = new BufferedReader(FilLaeser)) {
         String Linje = ind.readLine();
         if (Linje != null)
         {
           while(Linje != null) {
             int index=0;
             // The first character of a line decides its kind. "[" starts game information, "?"
-            // starts moves and "$" starts comments. Any other line is skipped. Each kind is read
-            // up to its closing character and appended to the running PartiOpl, PartiTraek or
-            // PartiKom text. Several lines of one kind are therefore joined without separators.
-            if (Linje.substring(index,index+1).equals("["))
+            // starts moves and "$" starts comments. Any other line, a blank one too, is skipped.
+            // Each kind is read up to its closing character or the end of the line, and appended
+            // to the running PartiOpl, PartiTraek or PartiKom text. Several lines of one kind are
+            // therefore joined without separators.
+            if (Linje.startsWith("["))
             { index++;
-              while (!Linje.substring(index,index+1).equals("[")&&
+              while (index < Linje.length() && !Linje.substring(index,index+1).equals("[")&&
                      !Linje.substring(index,index+1).equals("]")) {
                 PartiOpl = PartiOpl + Linje.substring(index,index+1);
                 index++;
               }
             }
-            else if (Linje.substring(index,index+1).equals("?"))
+            else if (Linje.startsWith("?"))
             { index++;
-              while(!Linje.substring(index,index+1).equals("?")) {
+              while(index < Linje.length() && !Linje.substring(index,index+1).equals("?")) {
                 PartiTraek = PartiTraek + Linje.substring(index,index+1);
                 index++;
               }
             }
-            else if (Linje.substring(index,index+1).equals("$"))
+            else if (Linje.startsWith("$"))
             { index++;
-              while(!Linje.substring(index,index+1).equals("$")) {
+              while(index < Linje.length() && !Linje.substring(index,index+1).equals("$")) {
                 PartiKom = PartiKom + Linje.substring(index,index+1);
                 index++;
               }
@@ -475,7 +475,6 @@ public class SpilPartiIgennem extends JFrame implements Runnable {
             Linje = ind.readLine();
           }
         }
-        ind.close();
         AlleOplysninger.setText(PartiOpl);
         String traekVisning = "";
         String traekGemt = "";

@@ -66,6 +66,13 @@ public class ReglerTest {
             assertEquals("HT", Hjaelp.brik(vindue.skak, "h1"));
         }
         assertTrue(truet.AlleTraek.getText(), truet.AlleTraek.getText().endsWith("4. Lf1-g2, h5-h4"));
+        // The knight on b1 stands between king and rook: 0-0-0 is refused, and the king's next
+        // move is written down as usual.
+        SpilSkak spaerret = Hjaelp.spil("d2 d4 d7 d5 c1 f4 c8 f5 d1 d2 d8 d7 e1 c1 e1 d1");
+        assertTrue(spaerret.AlleTraek.getText(), spaerret.AlleTraek.getText().endsWith("4. Ke1-d1"));
+        assertEquals("HT", Hjaelp.brik(spaerret.skak, "a1"));
+        assertEquals("HS", Hjaelp.brik(spaerret.skak, "b1"));
+        assertEquals("-", Hjaelp.brik(spaerret.skak, "c1"));
     }
 
     @Test(timeout = 30000)

@@ -23,9 +23,12 @@ public class SpilPartiIgennemTest {
     public void aabn() throws Exception {
         new File("MinePartier").mkdir();
         try (PrintWriter ud = new PrintWriter(fil, "UTF-8")) {
+            // A blank line, and a comment whose text ended in a line break, read without error.
             ud.println("[Hvid - Sort, 2026]");
+            ud.println();
             ud.println("?1. e2-e4, e7-e5 2. Sg1-f3, Sb8-c6?");
-            ud.println("$Aabent spil$");
+            ud.println("$Aabent spil");
+            ud.println("$");
         }
         vindue = new SpilPartiIgennem("Gennemspil et skakparti!", "", "", "", "", "");
     }
