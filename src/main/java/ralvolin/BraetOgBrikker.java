@@ -1190,10 +1190,10 @@ public class BraetOgBrikker {
 	}
 
 	//Hvids bondes forvandling
-	public boolean HvidForvandling(JButton OK)
+	public boolean HvidForvandling(JButton felt)
 	{
 		//Hvid bonde på øverste række
-		if (OK == a8 || OK == b8 || OK == c8 || OK == d8 || OK == e8 || OK == f8 || OK == g8 || OK == h8)
+		if (felt == a8 || felt == b8 || felt == c8 || felt == d8 || felt == e8 || felt == f8 || felt == g8 || felt == h8)
 		{
 			//Test der skaber dialog vinduer.
 			ForvandlingsTester1 = ForvandlingsTest();
@@ -1201,53 +1201,53 @@ public class BraetOgBrikker {
 			// The new piece keeps the pawn's square colour, so a pawn shown as HvidBondeHvid
 			// becomes a Hvid...Hvid piece. It returns true only when a white pawn on rank 8 was
 			// replaced.
-			if (OK.getIcon() == HvidBondeHvid)
+			if (felt.getIcon() == HvidBondeHvid)
 			{
 				// ForvandlingsTest only returns 2 to 5, so one of these branches always sets an
 				// icon.
 				if (ForvandlingsTester1 == 2)
 				{
-					OK.setIcon(HvidDronningHvid);
+					felt.setIcon(HvidDronningHvid);
 				}
 				
 				else if (ForvandlingsTester1 == 3)
 				{
-					OK.setIcon(HvidTaarnHvid);
+					felt.setIcon(HvidTaarnHvid);
 				}
 				
 				else if (ForvandlingsTester1 == 4)
 				{
-					OK.setIcon(HvidSpringerHvid);
+					felt.setIcon(HvidSpringerHvid);
 				}
 				
 				else if (ForvandlingsTester1 == 5)
 				{
-					OK.setIcon(HvidLoeberHvid);
+					felt.setIcon(HvidLoeberHvid);
 				}
 				
 				return true;
 			}
 		
-			else if (OK.getIcon() == HvidBondeSort)
+			else if (felt.getIcon() == HvidBondeSort)
 			{
 				if (ForvandlingsTester1 == 2)
 				{
-					OK.setIcon(HvidDronningSort);
+					felt.setIcon(HvidDronningSort);
 				}
 				
 				else if (ForvandlingsTester1 == 3)
 				{
-					OK.setIcon(HvidTaarnSort);
+					felt.setIcon(HvidTaarnSort);
 				}
 				
 				else if (ForvandlingsTester1 == 4)
 				{
-					OK.setIcon(HvidSpringerSort);
+					felt.setIcon(HvidSpringerSort);
 				}
 				
 				else if (ForvandlingsTester1 == 5)
 				{
-					OK.setIcon(HvidLoeberSort);
+					felt.setIcon(HvidLoeberSort);
 				}
 				
 				return true;
@@ -1266,61 +1266,61 @@ public class BraetOgBrikker {
 	}
 
 	//Sorts bondes forvandling
-	public boolean SortForvandling(JButton OK)
+	public boolean SortForvandling(JButton felt)
 	{
 		//Sort bonde på nederste række
-		if (OK == a1 || OK == b1 || OK == c1 || OK == d1 || OK == e1 || OK == f1 || OK == g1 || OK == h1)
+		if (felt == a1 || felt == b1 || felt == c1 || felt == d1 || felt == e1 || felt == f1 || felt == g1 || felt == h1)
 		{
 			//Test der skaber dialog vinduer.
 			ForvandlingsTester2 = ForvandlingsTest();
 		
 			// Mirror of the white case for a black pawn on rank 1, again keeping the square
 			// colour.
-			if (OK.getIcon() == SortBondeHvid)
+			if (felt.getIcon() == SortBondeHvid)
 			{
 				if (ForvandlingsTester2 == 2)
 				{
-					OK.setIcon(SortDronningHvid);
+					felt.setIcon(SortDronningHvid);
 				}
 				
 				else if (ForvandlingsTester2 == 3)
 				{
-					OK.setIcon(SortTaarnHvid);
+					felt.setIcon(SortTaarnHvid);
 				}
 				
 				else if (ForvandlingsTester2 == 4)
 				{
-					OK.setIcon(SortSpringerHvid);
+					felt.setIcon(SortSpringerHvid);
 				}
 				
 				else if (ForvandlingsTester2 == 5)
 				{
-					OK.setIcon(SortLoeberHvid);
+					felt.setIcon(SortLoeberHvid);
 				}
 				
 				return true;
 			}
 		
-			else if (OK.getIcon() == SortBondeSort)
+			else if (felt.getIcon() == SortBondeSort)
 			{
 				if (ForvandlingsTester2 == 2)
 				{
-					OK.setIcon(SortDronningSort);
+					felt.setIcon(SortDronningSort);
 				}
 				
 				else if (ForvandlingsTester2 == 3)
 				{
-					OK.setIcon(SortTaarnSort);
+					felt.setIcon(SortTaarnSort);
 				}
 				
 				else if (ForvandlingsTester2 == 4)
 				{
-					OK.setIcon(SortSpringerSort);
+					felt.setIcon(SortSpringerSort);
 				}
 				
 				else if (ForvandlingsTester2 == 5)
 				{
-					OK.setIcon(SortLoeberSort);
+					felt.setIcon(SortLoeberSort);
 				}
 				
 				return true;
@@ -1609,70 +1609,70 @@ public class BraetOgBrikker {
 		
 	}
 
-	public String BrikBogstav(JButton o)
+	public String BrikBogstav(JButton knap)
 	{
 		//Hvid bonde
-		if (o.getIcon() == HvidBondeHvid || o.getIcon() == HvidBondeSort)
+		if (knap.getIcon() == HvidBondeHvid || knap.getIcon() == HvidBondeSort)
 		{
 			return "";
 		}
 		//Sort bonde
-		else if (o.getIcon() == SortBondeHvid || o.getIcon() == SortBondeSort)
+		else if (knap.getIcon() == SortBondeHvid || knap.getIcon() == SortBondeSort)
 		{
 			return "";
 		}
 		
 		//Hvid tårn
-		else if (o.getIcon() == HvidTaarnHvid || o.getIcon() == HvidTaarnSort)
+		else if (knap.getIcon() == HvidTaarnHvid || knap.getIcon() == HvidTaarnSort)
 		{
 			return "T";
 		}
 		//Sort tårn
-		else if (o.getIcon() == SortTaarnHvid || o.getIcon() == SortTaarnSort)
+		else if (knap.getIcon() == SortTaarnHvid || knap.getIcon() == SortTaarnSort)
 		{
 			return "T";
 		}
 		
 		//Hvid springer
-		else if (o.getIcon() == HvidSpringerHvid || o.getIcon() == HvidSpringerSort)
+		else if (knap.getIcon() == HvidSpringerHvid || knap.getIcon() == HvidSpringerSort)
 		{
 			return "S";
 		}
 		//Sort springer
-		else if (o.getIcon() == SortSpringerHvid || o.getIcon() == SortSpringerSort)
+		else if (knap.getIcon() == SortSpringerHvid || knap.getIcon() == SortSpringerSort)
 		{
 			return "S";
 		}
 		
 		//Hvid løber
-		else if (o.getIcon() == HvidLoeberHvid || o.getIcon() == HvidLoeberSort)
+		else if (knap.getIcon() == HvidLoeberHvid || knap.getIcon() == HvidLoeberSort)
 		{
 			return "L";
 		}
 		//Sort løber
-		else if (o.getIcon() == SortLoeberHvid || o.getIcon() == SortLoeberSort)
+		else if (knap.getIcon() == SortLoeberHvid || knap.getIcon() == SortLoeberSort)
 		{
 			return "L";
 		}
 		
 		//Hvid dronning
-		else if (o.getIcon() == HvidDronningHvid || o.getIcon() == HvidDronningSort)
+		else if (knap.getIcon() == HvidDronningHvid || knap.getIcon() == HvidDronningSort)
 		{
 			return "D";
 		}
 		//Sort dronning
-		else if (o.getIcon() == SortDronningHvid || o.getIcon() == SortDronningSort)
+		else if (knap.getIcon() == SortDronningHvid || knap.getIcon() == SortDronningSort)
 		{
 			return "D";
 		}
 		
 		//Hvid konge
-		else if (o.getIcon() == HvidKongeHvid || o.getIcon() == HvidKongeSort)
+		else if (knap.getIcon() == HvidKongeHvid || knap.getIcon() == HvidKongeSort)
 		{
 			return "K";
 		}
 		//Sort konge
-		else if (o.getIcon() == SortKongeHvid || o.getIcon() == SortKongeSort)
+		else if (knap.getIcon() == SortKongeHvid || knap.getIcon() == SortKongeSort)
 		{
 			return "K";
 		}
@@ -3304,147 +3304,147 @@ public class BraetOgBrikker {
         return false;
     }
 
-    // true if a white rook stands on the square at column rk1, row rk2
-    public boolean HvidTaarnTrussel(int rk1, int rk2) {
+    // true if a white rook stands on the square at column kol, row raek
+    public boolean HvidTaarnTrussel(int kol, int raek) {
 
-        // rk1 is the column, with a to h as 1 to 8, and rk2 is the row. Only the branch whose
+        // kol is the column, with a to h as 1 to 8, and raek is the row. Only the branch whose
         // coordinates match can return true, and only when that square shows the white rook icon
         // for its own square colour. The light-square rook icon on a dark square, or the reverse,
         // is not counted.
-        if (rk1 == 1 && rk2 == 1 &&  a1.getIcon() == HvidTaarnSort) 
+        if (kol == 1 && raek == 1 &&  a1.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 1 && rk2 == 2 &&  a2.getIcon() == HvidTaarnHvid) 
+        else if (kol == 1 && raek == 2 &&  a2.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 1 && rk2 == 3 &&  a3.getIcon() == HvidTaarnSort) 
+        else if (kol == 1 && raek == 3 &&  a3.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 1 && rk2 == 4 &&  a4.getIcon() == HvidTaarnHvid) 
+        else if (kol == 1 && raek == 4 &&  a4.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 1 && rk2 == 5 &&  a5.getIcon() == HvidTaarnSort) 
+        else if (kol == 1 && raek == 5 &&  a5.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 1 && rk2 == 6 &&  a6.getIcon() == HvidTaarnHvid) 
+        else if (kol == 1 && raek == 6 &&  a6.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 1 && rk2 == 7 &&  a7.getIcon() == HvidTaarnSort) 
+        else if (kol == 1 && raek == 7 &&  a7.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 1 && rk2 == 8 &&  a8.getIcon() == HvidTaarnHvid) 
+        else if (kol == 1 && raek == 8 &&  a8.getIcon() == HvidTaarnHvid) 
             return true;
 
-        else if (rk1 == 2 && rk2 == 1 &&  b1.getIcon() == HvidTaarnHvid) 
+        else if (kol == 2 && raek == 1 &&  b1.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 2 && rk2 == 2 &&  b2.getIcon() == HvidTaarnSort) 
+        else if (kol == 2 && raek == 2 &&  b2.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 2 && rk2 == 3 &&  b3.getIcon() == HvidTaarnHvid) 
+        else if (kol == 2 && raek == 3 &&  b3.getIcon() == HvidTaarnHvid) 
             return true; 
-        else if (rk1 == 2 && rk2 == 4 &&  b4.getIcon() == HvidTaarnSort) 
+        else if (kol == 2 && raek == 4 &&  b4.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 2 && rk2 == 5 &&  b5.getIcon() == HvidTaarnHvid) 
+        else if (kol == 2 && raek == 5 &&  b5.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 2 && rk2 == 6 &&  b6.getIcon() == HvidTaarnSort) 
+        else if (kol == 2 && raek == 6 &&  b6.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 2 && rk2 == 7 &&  b7.getIcon() == HvidTaarnHvid) 
+        else if (kol == 2 && raek == 7 &&  b7.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 2 && rk2 == 8 &&  b8.getIcon() == HvidTaarnSort) 
-            return true;
-
-        else if (rk1 == 3 && rk2 == 1 &&  c1.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 3 && rk2 == 2 &&  c2.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 3 && rk2 == 3 &&  c3.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 3 && rk2 == 4 &&  c4.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 3 && rk2 == 5 &&  c5.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 3 && rk2 == 6 &&  c6.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 3 && rk2 == 7 &&  c7.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 3 && rk2 == 8 &&  c8.getIcon() == HvidTaarnHvid) 
+        else if (kol == 2 && raek == 8 &&  b8.getIcon() == HvidTaarnSort) 
             return true;
 
-        else if (rk1 == 4 && rk2 == 1 &&  d1.getIcon() == HvidTaarnHvid) 
+        else if (kol == 3 && raek == 1 &&  c1.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 4 && rk2 == 2 &&  d2.getIcon() == HvidTaarnSort) 
+        else if (kol == 3 && raek == 2 &&  c2.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 4 && rk2 == 3 &&  d3.getIcon() == HvidTaarnHvid) 
+        else if (kol == 3 && raek == 3 &&  c3.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 4 && rk2 == 4 &&  d4.getIcon() == HvidTaarnSort) 
+        else if (kol == 3 && raek == 4 &&  c4.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 4 && rk2 == 5 &&  d5.getIcon() == HvidTaarnHvid) 
+        else if (kol == 3 && raek == 5 &&  c5.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 4 && rk2 == 6 &&  d6.getIcon() == HvidTaarnSort) 
+        else if (kol == 3 && raek == 6 &&  c6.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 4 && rk2 == 7 &&  d7.getIcon() == HvidTaarnHvid) 
+        else if (kol == 3 && raek == 7 &&  c7.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 4 && rk2 == 8 &&  d8.getIcon() == HvidTaarnSort) 
-            return true;
-
-        else if (rk1 == 5 && rk2 == 1 &&  e1.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 5 && rk2 == 2 &&  e2.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 5 && rk2 == 3 &&  e3.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 5 && rk2 == 4 &&  e4.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 5 && rk2 == 5 &&  e5.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 5 && rk2 == 6 &&  e6.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 5 && rk2 == 7 &&  e7.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 5 && rk2 == 8 &&  e8.getIcon() == HvidTaarnHvid) 
+        else if (kol == 3 && raek == 8 &&  c8.getIcon() == HvidTaarnHvid) 
             return true;
 
-        else if (rk1 == 6 && rk2 == 1 &&  f1.getIcon() == HvidTaarnHvid) 
+        else if (kol == 4 && raek == 1 &&  d1.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 6 && rk2 == 2 &&  f2.getIcon() == HvidTaarnSort) 
+        else if (kol == 4 && raek == 2 &&  d2.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 6 && rk2 == 3 &&  f3.getIcon() == HvidTaarnHvid) 
+        else if (kol == 4 && raek == 3 &&  d3.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 6 && rk2 == 4 &&  f4.getIcon() == HvidTaarnSort) 
+        else if (kol == 4 && raek == 4 &&  d4.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 6 && rk2 == 5 &&  f5.getIcon() == HvidTaarnHvid) 
+        else if (kol == 4 && raek == 5 &&  d5.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 6 && rk2 == 6 &&  f6.getIcon() == HvidTaarnSort) 
+        else if (kol == 4 && raek == 6 &&  d6.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 6 && rk2 == 7 &&  f7.getIcon() == HvidTaarnHvid) 
+        else if (kol == 4 && raek == 7 &&  d7.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 6 && rk2 == 8 &&  f8.getIcon() == HvidTaarnSort) 
-            return true;
-
-        else if (rk1 == 7 && rk2 == 1 &&  g1.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 7 && rk2 == 2 &&  g2.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 7 && rk2 == 3 &&  g3.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 7 && rk2 == 4 &&  g4.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 7 && rk2 == 5 &&  g5.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 7 && rk2 == 6 &&  g6.getIcon() == HvidTaarnHvid) 
-            return true;
-        else if (rk1 == 7 && rk2 == 7 &&  g7.getIcon() == HvidTaarnSort) 
-            return true;
-        else if (rk1 == 7 && rk2 == 8 &&  g8.getIcon() == HvidTaarnHvid) 
+        else if (kol == 4 && raek == 8 &&  d8.getIcon() == HvidTaarnSort) 
             return true;
 
-        else if (rk1 == 8 && rk2 == 1 &&  h1.getIcon() == HvidTaarnHvid) 
+        else if (kol == 5 && raek == 1 &&  e1.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 8 && rk2 == 2 &&  h2.getIcon() == HvidTaarnSort) 
+        else if (kol == 5 && raek == 2 &&  e2.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 8 && rk2 == 3 &&  h3.getIcon() == HvidTaarnHvid) 
+        else if (kol == 5 && raek == 3 &&  e3.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 8 && rk2 == 4 &&  h4.getIcon() == HvidTaarnSort) 
+        else if (kol == 5 && raek == 4 &&  e4.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 8 && rk2 == 5 &&  h5.getIcon() == HvidTaarnHvid) 
+        else if (kol == 5 && raek == 5 &&  e5.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 8 && rk2 == 6 &&  h6.getIcon() == HvidTaarnSort) 
+        else if (kol == 5 && raek == 6 &&  e6.getIcon() == HvidTaarnHvid) 
             return true;
-        else if (rk1 == 8 && rk2 == 7 &&  h7.getIcon() == HvidTaarnHvid) 
+        else if (kol == 5 && raek == 7 &&  e7.getIcon() == HvidTaarnSort) 
             return true;
-        else if (rk1 == 8 && rk2 == 8 &&  h8.getIcon() == HvidTaarnSort) 
+        else if (kol == 5 && raek == 8 &&  e8.getIcon() == HvidTaarnHvid) 
+            return true;
+
+        else if (kol == 6 && raek == 1 &&  f1.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 6 && raek == 2 &&  f2.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 6 && raek == 3 &&  f3.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 6 && raek == 4 &&  f4.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 6 && raek == 5 &&  f5.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 6 && raek == 6 &&  f6.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 6 && raek == 7 &&  f7.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 6 && raek == 8 &&  f8.getIcon() == HvidTaarnSort) 
+            return true;
+
+        else if (kol == 7 && raek == 1 &&  g1.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 7 && raek == 2 &&  g2.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 7 && raek == 3 &&  g3.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 7 && raek == 4 &&  g4.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 7 && raek == 5 &&  g5.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 7 && raek == 6 &&  g6.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 7 && raek == 7 &&  g7.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 7 && raek == 8 &&  g8.getIcon() == HvidTaarnHvid) 
+            return true;
+
+        else if (kol == 8 && raek == 1 &&  h1.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 8 && raek == 2 &&  h2.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 8 && raek == 3 &&  h3.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 8 && raek == 4 &&  h4.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 8 && raek == 5 &&  h5.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 8 && raek == 6 &&  h6.getIcon() == HvidTaarnSort) 
+            return true;
+        else if (kol == 8 && raek == 7 &&  h7.getIcon() == HvidTaarnHvid) 
+            return true;
+        else if (kol == 8 && raek == 8 &&  h8.getIcon() == HvidTaarnSort) 
             return true;
 
         // Reached when the square is empty, holds any other piece or colour, or holds a rook icon
@@ -3454,147 +3454,147 @@ public class BraetOgBrikker {
  
    }
 
-   // true if a white knight stands on the square at column rk1, row rk2
-   public boolean HvidSpringerTrussel(int rk1, int rk2) {
+   // true if a white knight stands on the square at column kol, row raek
+   public boolean HvidSpringerTrussel(int kol, int raek) {
 
       // Same layout and rule as HvidTaarnTrussel: column first, then row, and only the icon
       // matching the square's colour counts. For example, (2, 1) is b1, sum 3 and odd, so it
       // matches HvidSpringerHvid, the icon b1 starts with. (7, 1) is g1, sum 8 and even, so it
       // matches HvidSpringerSort, as set on g1 above.
-      if (rk1 == 1 && rk2 == 1 &&  a1.getIcon() == HvidSpringerSort) 
+      if (kol == 1 && raek == 1 &&  a1.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 1 && rk2 == 2 &&  a2.getIcon() == HvidSpringerHvid) 
+      else if (kol == 1 && raek == 2 &&  a2.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 1 && rk2 == 3 &&  a3.getIcon() == HvidSpringerSort) 
+      else if (kol == 1 && raek == 3 &&  a3.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 1 && rk2 == 4 &&  a4.getIcon() == HvidSpringerHvid) 
+      else if (kol == 1 && raek == 4 &&  a4.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 1 && rk2 == 5 &&  a5.getIcon() == HvidSpringerSort) 
+      else if (kol == 1 && raek == 5 &&  a5.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 1 && rk2 == 6 &&  a6.getIcon() == HvidSpringerHvid) 
+      else if (kol == 1 && raek == 6 &&  a6.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 1 && rk2 == 7 &&  a7.getIcon() == HvidSpringerSort) 
+      else if (kol == 1 && raek == 7 &&  a7.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 1 && rk2 == 8 &&  a8.getIcon() == HvidSpringerHvid) 
+      else if (kol == 1 && raek == 8 &&  a8.getIcon() == HvidSpringerHvid) 
           return true;
 
-      else if (rk1 == 2 && rk2 == 1 &&  b1.getIcon() == HvidSpringerHvid) 
+      else if (kol == 2 && raek == 1 &&  b1.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 2 && rk2 == 2 &&  b2.getIcon() == HvidSpringerSort) 
+      else if (kol == 2 && raek == 2 &&  b2.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 2 && rk2 == 3 &&  b3.getIcon() == HvidSpringerHvid) 
+      else if (kol == 2 && raek == 3 &&  b3.getIcon() == HvidSpringerHvid) 
           return true; 
-      else if (rk1 == 2 && rk2 == 4 &&  b4.getIcon() == HvidSpringerSort) 
+      else if (kol == 2 && raek == 4 &&  b4.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 2 && rk2 == 5 &&  b5.getIcon() == HvidSpringerHvid) 
+      else if (kol == 2 && raek == 5 &&  b5.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 2 && rk2 == 6 &&  b6.getIcon() == HvidSpringerSort) 
+      else if (kol == 2 && raek == 6 &&  b6.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 2 && rk2 == 7 &&  b7.getIcon() == HvidSpringerHvid) 
+      else if (kol == 2 && raek == 7 &&  b7.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 2 && rk2 == 8 &&  b8.getIcon() == HvidSpringerSort) 
-          return true;
-
-      else if (rk1 == 3 && rk2 == 1 &&  c1.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 3 && rk2 == 2 &&  c2.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 3 && rk2 == 3 &&  c3.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 3 && rk2 == 4 &&  c4.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 3 && rk2 == 5 &&  c5.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 3 && rk2 == 6 &&  c6.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 3 && rk2 == 7 &&  c7.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 3 && rk2 == 8 &&  c8.getIcon() == HvidSpringerHvid) 
+      else if (kol == 2 && raek == 8 &&  b8.getIcon() == HvidSpringerSort) 
           return true;
 
-      else if (rk1 == 4 && rk2 == 1 &&  d1.getIcon() == HvidSpringerHvid) 
+      else if (kol == 3 && raek == 1 &&  c1.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 4 && rk2 == 2 &&  d2.getIcon() == HvidSpringerSort) 
+      else if (kol == 3 && raek == 2 &&  c2.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 4 && rk2 == 3 &&  d3.getIcon() == HvidSpringerHvid) 
+      else if (kol == 3 && raek == 3 &&  c3.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 4 && rk2 == 4 &&  d4.getIcon() == HvidSpringerSort) 
+      else if (kol == 3 && raek == 4 &&  c4.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 4 && rk2 == 5 &&  d5.getIcon() == HvidSpringerHvid) 
+      else if (kol == 3 && raek == 5 &&  c5.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 4 && rk2 == 6 &&  d6.getIcon() == HvidSpringerSort) 
+      else if (kol == 3 && raek == 6 &&  c6.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 4 && rk2 == 7 &&  d7.getIcon() == HvidSpringerHvid) 
+      else if (kol == 3 && raek == 7 &&  c7.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 4 && rk2 == 8 &&  d8.getIcon() == HvidSpringerSort) 
-          return true;
-
-      else if (rk1 == 5 && rk2 == 1 &&  e1.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 5 && rk2 == 2 &&  e2.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 5 && rk2 == 3 &&  e3.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 5 && rk2 == 4 &&  e4.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 5 && rk2 == 5 &&  e5.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 5 && rk2 == 6 &&  e6.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 5 && rk2 == 7 &&  e7.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 5 && rk2 == 8 &&  e8.getIcon() == HvidSpringerHvid) 
+      else if (kol == 3 && raek == 8 &&  c8.getIcon() == HvidSpringerHvid) 
           return true;
 
-      else if (rk1 == 6 && rk2 == 1 &&  f1.getIcon() == HvidSpringerHvid) 
+      else if (kol == 4 && raek == 1 &&  d1.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 6 && rk2 == 2 &&  f2.getIcon() == HvidSpringerSort) 
+      else if (kol == 4 && raek == 2 &&  d2.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 6 && rk2 == 3 &&  f3.getIcon() == HvidSpringerHvid) 
+      else if (kol == 4 && raek == 3 &&  d3.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 6 && rk2 == 4 &&  f4.getIcon() == HvidSpringerSort) 
+      else if (kol == 4 && raek == 4 &&  d4.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 6 && rk2 == 5 &&  f5.getIcon() == HvidSpringerHvid) 
+      else if (kol == 4 && raek == 5 &&  d5.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 6 && rk2 == 6 &&  f6.getIcon() == HvidSpringerSort) 
+      else if (kol == 4 && raek == 6 &&  d6.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 6 && rk2 == 7 &&  f7.getIcon() == HvidSpringerHvid) 
+      else if (kol == 4 && raek == 7 &&  d7.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 6 && rk2 == 8 &&  f8.getIcon() == HvidSpringerSort) 
-          return true;
-
-      else if (rk1 == 7 && rk2 == 1 &&  g1.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 7 && rk2 == 2 &&  g2.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 7 && rk2 == 3 &&  g3.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 7 && rk2 == 4 &&  g4.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 7 && rk2 == 5 &&  g5.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 7 && rk2 == 6 &&  g6.getIcon() == HvidSpringerHvid) 
-          return true;
-      else if (rk1 == 7 && rk2 == 7 &&  g7.getIcon() == HvidSpringerSort) 
-          return true;
-      else if (rk1 == 7 && rk2 == 8 &&  g8.getIcon() == HvidSpringerHvid) 
+      else if (kol == 4 && raek == 8 &&  d8.getIcon() == HvidSpringerSort) 
           return true;
 
-      else if (rk1 == 8 && rk2 == 1 &&  h1.getIcon() == HvidSpringerHvid) 
+      else if (kol == 5 && raek == 1 &&  e1.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 8 && rk2 == 2 &&  h2.getIcon() == HvidSpringerSort) 
+      else if (kol == 5 && raek == 2 &&  e2.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 8 && rk2 == 3 &&  h3.getIcon() == HvidSpringerHvid) 
+      else if (kol == 5 && raek == 3 &&  e3.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 8 && rk2 == 4 &&  h4.getIcon() == HvidSpringerSort) 
+      else if (kol == 5 && raek == 4 &&  e4.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 8 && rk2 == 5 &&  h5.getIcon() == HvidSpringerHvid) 
+      else if (kol == 5 && raek == 5 &&  e5.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 8 && rk2 == 6 &&  h6.getIcon() == HvidSpringerSort) 
+      else if (kol == 5 && raek == 6 &&  e6.getIcon() == HvidSpringerHvid) 
           return true;
-      else if (rk1 == 8 && rk2 == 7 &&  h7.getIcon() == HvidSpringerHvid) 
+      else if (kol == 5 && raek == 7 &&  e7.getIcon() == HvidSpringerSort) 
           return true;
-      else if (rk1 == 8 && rk2 == 8 &&  h8.getIcon() == HvidSpringerSort) 
+      else if (kol == 5 && raek == 8 &&  e8.getIcon() == HvidSpringerHvid) 
+          return true;
+
+      else if (kol == 6 && raek == 1 &&  f1.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 6 && raek == 2 &&  f2.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 6 && raek == 3 &&  f3.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 6 && raek == 4 &&  f4.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 6 && raek == 5 &&  f5.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 6 && raek == 6 &&  f6.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 6 && raek == 7 &&  f7.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 6 && raek == 8 &&  f8.getIcon() == HvidSpringerSort) 
+          return true;
+
+      else if (kol == 7 && raek == 1 &&  g1.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 7 && raek == 2 &&  g2.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 7 && raek == 3 &&  g3.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 7 && raek == 4 &&  g4.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 7 && raek == 5 &&  g5.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 7 && raek == 6 &&  g6.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 7 && raek == 7 &&  g7.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 7 && raek == 8 &&  g8.getIcon() == HvidSpringerHvid) 
+          return true;
+
+      else if (kol == 8 && raek == 1 &&  h1.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 8 && raek == 2 &&  h2.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 8 && raek == 3 &&  h3.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 8 && raek == 4 &&  h4.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 8 && raek == 5 &&  h5.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 8 && raek == 6 &&  h6.getIcon() == HvidSpringerSort) 
+          return true;
+      else if (kol == 8 && raek == 7 &&  h7.getIcon() == HvidSpringerHvid) 
+          return true;
+      else if (kol == 8 && raek == 8 &&  h8.getIcon() == HvidSpringerSort) 
           return true;
 
       // Reached for an empty square, any other piece, a knight icon of the wrong square colour, or
@@ -5833,11 +5833,7 @@ public class BraetOgBrikker {
 		// SidsteHalvTraek must not be empty, because charAt(SlutIndex) would throw.
 		int SlutIndexFelt1=0,SlutIndex=SidsteHalvTraek.length()-1,SlutIndexFelt2=0;
 		String felt1="",felt2="";
-		String t="";
-		int x=0,y=0;
-		String s="";
 		int xx=0,yy=0;
-		String ss="";
 		String tt="";
 		String TF="";
 		if ((SidsteHalvTraek.charAt(SlutIndex)=='D')||(SidsteHalvTraek.charAt(SlutIndex)=='L')||(SidsteHalvTraek.charAt(SlutIndex)=='S')||(SidsteHalvTraek.charAt(SlutIndex)=='T')){
@@ -5921,15 +5917,9 @@ public class BraetOgBrikker {
 		felt1=felt1.substring(SlutIndexFelt1-1, SlutIndexFelt1+1);
 		// Keeps only the two square characters and drops anything written after the destination.
 		felt2=felt2.substring(0,2);
-		t=""+felt1.charAt(0);
-		x=BogstavTilTal(t);
-		s=""+felt1.charAt(1);
-		y=Integer.parseInt(s);
-
 		tt=""+felt2.charAt(0);
 		xx=BogstavTilTal(tt);
-		ss=""+felt2.charAt(1);
-		yy=Integer.parseInt(ss);}
+		yy=Integer.parseInt(""+felt2.charAt(1));}
 		// A white entry has up to two characters before ". ", so each of the three start offsets
 		// is tried.
 		if ((((SidsteHalvTraek.substring(0,SlutIndex+1).equals(". 0-0"))||((SidsteHalvTraek.substring(1,SlutIndex+1).equals(". 0-0")))||((SidsteHalvTraek.substring(2,SlutIndex+1).equals(". 0-0")))))){
