@@ -319,18 +319,19 @@ public class SpilPartiIgennem extends JFrame implements Runnable {
   }
   
   /**
-   * Opens a viewer window. SpTraek1 is the game information, SpTraek2 the comma-separated
-   * half-moves, SpTraek3 the comments, SpTraek4 the text for the position label, and SpTraek5 the
-   * half-move counter where run() starts. For an empty SpTraek2, split still returns one empty
-   * element, so the loop runs once. The special case below keeps the move list blank in that case.
+   * Opens a viewer window. Oplysninger is the game information, Traekkene the comma-separated
+   * half-moves, Kommentarer the comments, Stilling the text for the position label, and
+   * StartTaeller the half-move counter where run() starts. For an empty Traekkene, split still
+   * returns one empty element, so the loop runs once. The special case below keeps the move list
+   * blank in that case.
    */
-  public SpilPartiIgennem(String titel, String SpTraek1, String SpTraek2, String SpTraek3, String SpTraek4, String SpTraek5) throws IOException
+  public SpilPartiIgennem(String titel, String Oplysninger, String Traekkene, String Kommentarer, String Stilling, String StartTaeller) throws IOException
   { super(titel);
-    AlleOplysninger.setText(SpTraek1);
-    int HalvTraekAntal = SpTraek2.split(",").length;
+    AlleOplysninger.setText(Oplysninger);
+    int HalvTraekAntal = Traekkene.split(",").length;
     for (int i = 0; i < HalvTraekAntal; i++)
     {
-      String GivetTraek = SpTraek2.split(",")[i].trim();
+      String GivetTraek = Traekkene.split(",")[i].trim();
       // Even indexes are white's half-moves and get a move number (i=0 gives "1. ", i=2 gives "2.
       // "). Odd indexes are black's replies and follow on the same line.
       if (i%2==0) PartiTraekKopi = PartiTraekKopi + (i+2)/2+". " + GivetTraek + ", ";
@@ -338,16 +339,16 @@ public class SpilPartiIgennem extends JFrame implements Runnable {
       // Breaks the display line after every 20 half-moves, at i=19, 39 and so on.
       if (i%20==19) PartiTraekKopi = PartiTraekKopi + "\n";
     }
-    if (SpTraek2.equals("")) AlleTraek.setText("");
+    if (Traekkene.equals("")) AlleTraek.setText("");
     else AlleTraek.setText(PartiTraekKopi);
     // AlleTraekGemt is never added to the window. Its text holds the stored move list, which every
     // button handler and run() split on ",".
-    AlleTraekGemt.setText(SpTraek2);
-    AlleKommentarer.setText(SpTraek3);
+    AlleTraekGemt.setText(Traekkene);
+    AlleKommentarer.setText(Kommentarer);
     // NuvTaellerVaerdi is only a carrier for the start counter that run() parses. It must hold an
     // integer before run() is called.
-    SpilledeTraek.setText(SpTraek4);
-    NuvTaellerVaerdi.setText(SpTraek5);
+    SpilledeTraek.setText(Stilling);
+    NuvTaellerVaerdi.setText(StartTaeller);
     init();
     setResizable(true);
     getContentPane().setLayout(layout);
@@ -431,10 +432,9 @@ public class SpilPartiIgennem extends JFrame implements Runnable {
   {
     AllePartier = new JFileChooser();
     AllePartier.setCurrentDirectory(new File("MinePartier/"));
-    // A return value of 0 is JFileChooser.APPROVE_OPTION. Cancelling or closing the dialog leaves
-    // the current game unchanged.
+    // Cancelling or closing the dialog leaves the current game unchanged.
     ValgtParti = AllePartier.showOpenDialog(null);
-    if (ValgtParti==0)
+    if (ValgtParti==JFileChooser.APPROVE_OPTION)
     {
       File f = AllePartier.getSelectedFile();
       fil = f.getPath();
@@ -605,14 +605,10 @@ public class SpilPartiIgennem extends JFrame implements Runnable {
     }
     // Files are converted by BogstavTilTal and ranks by parseInt. Both squares must therefore be
     // two characters of the form letter plus digit.
-    String t = "" + felt1.charAt(0);
-    int x = skak.BogstavTilTal(t);
-    String s = "" + felt1.charAt(1);
-    int y = Integer.parseInt(s);
-    String tt = "" + felt2.charAt(0);
-    int xx = skak.BogstavTilTal(tt);
-    String ss = "" + felt2.charAt(1);
-    int yy = Integer.parseInt(ss);
+    int x = skak.BogstavTilTal("" + felt1.charAt(0));
+    int y = Integer.parseInt("" + felt1.charAt(1));
+    int xx = skak.BogstavTilTal("" + felt2.charAt(0));
+    int yy = Integer.parseInt("" + felt2.charAt(1));
     // The from-square is cleared before the piece is placed, so the two steps are done in this
     // order.
     skak.TomUdgangsfelt(x,y);
@@ -766,8 +762,7 @@ public class SpilPartiIgennem extends JFrame implements Runnable {
    */
   public void run()
   { int AntalHalvtraek = AlleTraekGemt.getText().split(",").length;
-    String strTaeller = NuvTaellerVaerdi.getText().trim();
-    taeller = Integer.parseInt(strTaeller);
+    taeller = Integer.parseInt(NuvTaellerVaerdi.getText().trim());
     int v=taeller;
     for (int i = 0; i < AntalHalvtraek; i++) 
     { if (i >= v) 
@@ -799,14 +794,14 @@ public class SpilPartiIgennem extends JFrame implements Runnable {
         // With taeller 5, the new window replays half-moves 0 to 3 at once and then animates from
         // index 4. This repeats the current half-move, which makes the step visible.
         String taellerStr = ""+(taeller-1); // Animationen starter et halvtræk før den nuværende stilling.
-        SpilPartiIgennem skak1 = new SpilPartiIgennem("Indtast dit skakparti!",
+        SpilPartiIgennem nytVindue = new SpilPartiIgennem("Indtast dit skakparti!",
                                                       AlleOplysninger.getText(),
                                                       AlleTraekGemt.getText(),
                                                       AlleKommentarer.getText(),
                                                       spilledeTraekTekst,
                                                       taellerStr); // Opretter
                                                       // et nyt vindue med samme parti.
-        Thread t = new Thread(skak1);
+        Thread t = new Thread(nytVindue);
         t.start();
       }
     } catch (Exception f) {
